@@ -32,6 +32,8 @@ public class NewLoadBuild extends ListActivity implements AdapterView.OnItemLong
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            setContentView(R.layout.loadbuild);
+            addListenerOnButton();
                         
             MOBILE_OS = getSavedNames();
             Images = getSavedImages();

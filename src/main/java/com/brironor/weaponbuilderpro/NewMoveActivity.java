@@ -122,7 +122,7 @@ public class NewMoveActivity extends SBwebActivity {
 		setResult(Activity.RESULT_CANCELED);
 		
 		//check if there is an in-app billing service available
-		bindService(new Intent("com.android.vending.billing.InAppBillingService.BIND"), mServiceConn, Context.BIND_AUTO_CREATE);
+		bindService(new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"), mServiceConn, Context.BIND_AUTO_CREATE);
 		isMServiceBound = true;
 		
 		NewMoveActivity.context = this;

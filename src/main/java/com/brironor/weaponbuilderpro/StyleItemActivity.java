@@ -77,6 +77,7 @@ public class StyleItemActivity extends SBwebActivity{
 				if(mImageIndex > 2999){
 					popToast("Select an item first");
 					closeActivity();
+					return;
 				}
 				mImage = NewBuildView.getMImgaesAtIndex(mImageIndex);
 				
