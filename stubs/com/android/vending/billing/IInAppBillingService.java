@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Play Store's in-app billing service (IInAppBillingService.aidl), which can't be
  * had here. The store answers unpaid: getPurchases lists no owned item unless a test has called
- * Stub.addOwnedSkuForTest.
+ * Stub.setOwnedForTest.
  */
 package com.android.vending.billing;
 
@@ -10,6 +10,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 public interface IInAppBillingService {
 
@@ -19,9 +20,10 @@ public interface IInAppBillingService {
 	abstract class Stub implements IInAppBillingService {
 		private static final ArrayList<String> ownedForTest = new ArrayList<String>();
 
-		/** Only a test calls this. */
-		public static void addOwnedSkuForTest(String sku) {
-			ownedForTest.add(sku);
+		/** Only a test calls this: the store then lists these SKUs as owned. */
+		public static void setOwnedForTest(String... skus) {
+			ownedForTest.clear();
+			Collections.addAll(ownedForTest, skus);
 		}
 
 		/** Gives the stand-in store for any binder, the null one that a test host hands over too. */
