@@ -391,6 +391,7 @@ public class NewBuildView extends SurfaceView {
 		Cursor game = db.getGame(gameId);
 		if (game.getCount() > 0)
 			setBackground(game.getInt(5));
+		game.close();
 		Cursor c = db.getAllItems(gameId);
 		while (c.moveToNext()) {
 			Img img = new Img(c.getInt(1));
@@ -408,6 +409,7 @@ public class NewBuildView extends SurfaceView {
 			img.locked = c.getInt(18) == 1;
 			mImages.add(img);
 		}
+		c.close();
 		db.close();
 	}
 
@@ -429,6 +431,7 @@ public class NewBuildView extends SurfaceView {
 			DatabaseUtils.cursorRowToContentValues(c, style);
 			styles.add(style);
 		}
+		c.close();
 		db.close();
 		return styles;
 	}
@@ -561,8 +564,11 @@ public class NewBuildView extends SurfaceView {
 			adjustColor(brightness, contrast, saturation, value);
 		}
 
+		/** Tints the part; a colour takes the place of its camo. */
 		public void setItemColor(int color) {
 			intColor = color;
+			if (color < 2999)
+				textured = false;
 			styled = null;
 		}
 

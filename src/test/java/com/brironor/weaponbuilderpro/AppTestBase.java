@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import com.android.vending.billing.IInAppBillingService;
 import com.android.vending.billing.util.IabHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
+
 /** The app's static state outlives a test, so each one starts from an empty canvas and store. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+	/** The packs' locks as the app set them before any test ran. */
+	private static boolean[] startLocks;
+
 	@Before
 	public void resetApp() {
 		NewBuildView.getMImageList().clear();
@@ -31,10 +37,23 @@ public abstract class AppTestBase {
 		NewBuildView.setIsAnyItemSelected(false);
 		NewBuildView.setIsStyleActInit(false);
 		NewBuildView.setAnyPopupOpen(false);
-		for (WeaponItem item : NewBuildView.myWeaponItemList)
-			item.setIsLocked(item.getIsPremium());
+		ArrayList<WeaponItem> items = NewBuildView.myWeaponItemList;
+		if (startLocks == null) {
+			startLocks = new boolean[items.size()];
+			for (int i = 0; i < items.size(); i++)
+				startLocks[i] = items.get(i).getIsLocked();
+		}
+		for (int i = 0; i < items.size(); i++)
+			items.get(i).setIsLocked(startLocks[i]);
 		IabHelper.setPaidForTest(null);
 		IInAppBillingService.Stub.setOwnedForTest();
+	}
+
+	/** Popups left open would outlive the test's windows. */
+	@After
+	public void closePopups() {
+		NewBuildView.dismissAllWindows();
+		StyleItemActivity.dismissWindow();
 	}
 
 	static void idle() {
@@ -103,5 +122,13 @@ public abstract class AppTestBase {
 		Bitmap shot = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
 		NewMoveActivity.buildView.onDraw(new Canvas(shot));
 		return shot.getPixel(x, y);
+	}
+
+	static int lockedItems(String sku) {
+		int locked = 0;
+		for (WeaponItem item : NewBuildView.myWeaponItemList)
+			if (sku.equals(item.getSkuName()) && item.getIsLocked())
+				locked++;
+		return locked;
 	}
 }

@@ -179,20 +179,20 @@ public class NewMoveActivityTest extends AppTestBase {
 	public void theStoreOwnsNothingABuyFailsAndAPaidOneUnlocksThePack() {
 		IInAppBillingService.Stub.setOwnedForTest("flag_pack");
 		NewMoveActivity canvas = openCanvas();
-		assertFalse(packLocked("flag_pack"));
-		assertTrue(packLocked("camo_pack1"));
+		assertEquals(0, lockedItems("flag_pack"));
+		assertTrue(lockedItems("camo_pack1") > 0);
 		IInAppBillingService.Stub.setOwnedForTest();
 		canvas.queryPurchases();
 		assertFalse(PreferenceManager.getDefaultSharedPreferences(canvas).getBoolean("flag_pack", true));
 
 		assertEquals(Activity.RESULT_CANCELED, buy(canvas));
 		assertEquals("Failed to purchase item, try later", ShadowToast.getTextOfLatestToast());
-		assertTrue(packLocked("camo_pack1"));
+		assertTrue(lockedItems("camo_pack1") > 0);
 
 		IabHelper.setPaidForTest("camo_pack1");
 		assertEquals(Activity.RESULT_OK, buy(canvas));
 		assertEquals("Item Purchased", ShadowToast.getTextOfLatestToast());
-		assertFalse(packLocked("camo_pack1"));
+		assertEquals(0, lockedItems("camo_pack1"));
 		assertTrue(PreferenceManager.getDefaultSharedPreferences(canvas).getBoolean("camo_pack1", false));
 	}
 
@@ -206,13 +206,5 @@ public class NewMoveActivityTest extends AppTestBase {
 		int result = shadowOf(purchase).getResultCode();
 		shadowOf(canvas).receiveResult(buy, result, null);
 		return result;
-	}
-
-	static boolean packLocked(String sku) {
-		boolean locked = true;
-		for (WeaponItem item : NewBuildView.myWeaponItemList)
-			if (sku.equals(item.getSkuName()))
-				locked &= item.getIsLocked();
-		return locked;
 	}
 }
