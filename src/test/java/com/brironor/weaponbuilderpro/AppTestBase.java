@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 
@@ -107,7 +107,7 @@ public abstract class AppTestBase {
 	/** Taps the part at x, y and clicks one of its options: 0 Style, 1 Flip, 2 Lock. */
 	static void partOption(float x, float y, int option) {
 		tap(x, y);
-		((android.view.ViewGroup) latestPopup().getContentView()).getChildAt(option).performClick();
+		((ViewGroup) latestPopup().getContentView()).getChildAt(option).performClick();
 		idle();
 	}
 
