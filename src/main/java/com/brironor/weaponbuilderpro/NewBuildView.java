@@ -337,15 +337,23 @@ public class NewBuildView extends SurfaceView {
 		return true;
 	}
 
+	/** The view's size once laid out, the screen's before. */
+	private int drawWidth() {
+		return getWidth() > 0 ? getWidth() : screenWidth;
+	}
+
+	private int drawHeight() {
+		return getHeight() > 0 ? getHeight() : screenHeight;
+	}
+
 	@Override
 	protected void onDraw(Canvas canvas) {
-		int w = getWidth() > 0 ? getWidth() : screenWidth, h = getHeight() > 0 ? getHeight() : screenHeight;
 		if (background == null || loadedBackground != backgroundIndex) {
 			loadedBackground = backgroundIndex;
 			background = BitmapFactory.decodeResource(getResources(),
 					myWeaponItemList.get(getGroup(8).get(backgroundIndex)).getResID());
 		}
-		canvas.drawBitmap(background, null, new Rect(0, 0, w, h), null);
+		canvas.drawBitmap(background, null, new Rect(0, 0, drawWidth(), drawHeight()), null);
 		for (Img img : mImages) {
 			Bitmap b = img.getStyledBitmap();
 			canvas.save();
@@ -359,8 +367,7 @@ public class NewBuildView extends SurfaceView {
 
 	/** Draws the build into a JPEG file and returns its path. */
 	public String saveScreenshot() {
-		Bitmap shot = Bitmap.createBitmap(getWidth() > 0 ? getWidth() : screenWidth,
-				getHeight() > 0 ? getHeight() : screenHeight, Bitmap.Config.ARGB_8888);
+		Bitmap shot = Bitmap.createBitmap(drawWidth(), drawHeight(), Bitmap.Config.ARGB_8888);
 		onDraw(new Canvas(shot));
 		File file = null;
 		try {
