@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -115,6 +118,15 @@ public abstract class AppTestBase {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(button).performClick();
 		idle();
+	}
+
+	/** The top left pixel: placeholders are solid there, away from their name. */
+	static int cornerPixel(Drawable image) {
+		return ((BitmapDrawable) image).getBitmap().getPixel(0, 0);
+	}
+
+	static int cornerPixel(int drawable) {
+		return BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawable).getPixel(0, 0);
 	}
 
 	/** The canvas as the screen shows it. */

@@ -14,16 +14,16 @@ public class NewBuildViewTest extends AppTestBase {
 	@Test
 	public void imgSettingsCombineAndResetDrawableClearsThemAll() {
 		NewBuildView.Img part = addPart(openCanvas(), R.id.imageButton1);
-		int plain = StyleItemActivityTest.previewOf(part);
+		int plain = cornerPixel(part.getDrawable());
 		part.adjustColorBrightness(40);
-		int bright = StyleItemActivityTest.previewOf(part);
+		int bright = cornerPixel(part.getDrawable());
 		part.adjustColorContrast(30);
-		int both = StyleItemActivityTest.previewOf(part);
+		int both = cornerPixel(part.getDrawable());
 		NewBuildView.Img contrastOnly = new NewBuildView.Img(part);
 		contrastOnly.adjustColorBrightness(0);
 		assertEquals(40, part.getBrightness());
 		assertNotEquals(bright, both);
-		assertNotEquals(StyleItemActivityTest.previewOf(contrastOnly), both);
+		assertNotEquals(cornerPixel(contrastOnly.getDrawable()), both);
 
 		part.setCamo(NewBuildView.getGroup(7).get(0));
 		part.adjustColor(10, 20, 30, 40);
@@ -32,7 +32,7 @@ public class NewBuildViewTest extends AppTestBase {
 				new int[] { part.getBrightness(), part.getContrast(), part.getSaturation(), part.getHue() });
 		assertFalse(part.getIsTextured());
 		assertTrue(part.getTextureIndexID() > 2999 && part.getIntColor() > 2999);
-		assertEquals(plain, StyleItemActivityTest.previewOf(part));
+		assertEquals(plain, cornerPixel(part.getDrawable()));
 	}
 
 	@Test

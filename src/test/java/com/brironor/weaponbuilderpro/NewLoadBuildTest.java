@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -58,7 +57,7 @@ public class NewLoadBuildTest extends AppTestBase {
 		assertEquals(4, part.getIntItemType());
 		assertEquals(200, part.getCenterX(), 0.01);
 		assertEquals(300, part.getCenterY(), 0.01);
-		assertEquals(BitmapFactory.decodeResource(load.getResources(), R.drawable.indoor_range).getPixel(0, 0), canvasPixel(0, 0));
+		assertEquals(cornerPixel(R.drawable.indoor_range), canvasPixel(0, 0));
 	}
 
 	@Test

@@ -98,7 +98,7 @@ public class NewMoveActivityTest extends AppTestBase {
 		NewMoveActivity canvas = openCanvas();
 		canvas.findViewById(R.id.changeBGimageButton).performClick();
 		pickCell(2);
-		int expected = BitmapFactory.decodeResource(canvas.getResources(), R.drawable.indoor_range).getPixel(0, 0);
+		int expected = cornerPixel(R.drawable.indoor_range);
 		assertEquals(expected, canvasPixel(0, 0));
 
 		canvas.findViewById(R.id.changeBGimageButton).performClick();

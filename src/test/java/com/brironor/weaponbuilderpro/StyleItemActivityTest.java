@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.database.Cursor;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.SeekBar;
@@ -30,21 +28,21 @@ public class StyleItemActivityTest extends AppTestBase {
 	}
 
 	private static int previewPixel() {
-		return ((BitmapDrawable) StyleItemActivity.wpnPreviewImg.getDrawable()).getBitmap().getPixel(0, 0);
+		return cornerPixel(StyleItemActivity.wpnPreviewImg.getDrawable());
 	}
 
 	@Test
 	public void camoColourBarsAndResetStyleThePart() {
 		NewMoveActivity canvas = openCanvas();
 		NewBuildView.Img part = addPart(canvas, R.id.imageButton1);
-		int plain = previewOf(part);
+		int plain = cornerPixel(part.getDrawable());
 		StyleItemActivity style = openStyle(canvas);
 
 		style.findViewById(R.id.texButton).performClick();
 		pickCell(0);
 		assertTrue(part.getIsTextured());
 		assertEquals(NewBuildView.getGroup(7).get(0).intValue(), part.getTextureIndexID());
-		assertEquals(BitmapFactory.decodeResource(style.getResources(), R.drawable.camo_woodland).getPixel(0, 0), previewPixel());
+		assertEquals(cornerPixel(R.drawable.camo_woodland), previewPixel());
 
 		style.findViewById(R.id.colorPickBtn).performClick();
 		clickDialog(DialogInterface.BUTTON_POSITIVE);
@@ -65,10 +63,6 @@ public class StyleItemActivityTest extends AppTestBase {
 				new int[] { part.getBrightness(), part.getContrast(), part.getSaturation(), part.getHue() });
 		assertTrue(part.getIntColor() > 2999);
 		assertEquals(plain, previewPixel());
-	}
-
-	static int previewOf(NewBuildView.Img part) {
-		return ((BitmapDrawable) part.getDrawable()).getBitmap().getPixel(0, 0);
 	}
 
 	@Test
