@@ -106,6 +106,7 @@ public class StyleItemActivity extends SBwebActivity{
 				contrastBar = (SeekBar)findViewById(R.id.contrast_bar);
 				saturationBar = (SeekBar)findViewById(R.id.saturation_bar);
 				hueBar = (SeekBar)findViewById(R.id.hue_bar);
+				onStyleChange();
 				
 				//initiate the Brightness, contrast, etc values
 				brightnessBar.setProgress(mImage.getBrightness());

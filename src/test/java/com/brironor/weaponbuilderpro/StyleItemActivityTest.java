@@ -84,12 +84,14 @@ public class StyleItemActivityTest extends AppTestBase {
 		assertEquals(40, first.getBrightness());
 
 		NewBuildView.Img second = addPart(canvas, R.id.imageButton2);
+		second.adjustColor(7, 8, 9, 10);
 		style = openStyle(canvas);
 		bar(style, R.id.hue_bar).setProgress(25);
 		style.findViewById(R.id.applyAllButton).performClick();
 		assertTrue(style.isFinishing());
-		assertEquals(25, first.getHue());
-		assertEquals(25, second.getHue());
+		for (NewBuildView.Img part : new NewBuildView.Img[] { first, second })
+			assertArrayEquals(new int[] { 7, 8, 9, 25 },
+					new int[] { part.getBrightness(), part.getContrast(), part.getSaturation(), part.getHue() });
 	}
 
 	@Test
