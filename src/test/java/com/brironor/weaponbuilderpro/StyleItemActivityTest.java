@@ -27,6 +27,10 @@ public class StyleItemActivityTest extends AppTestBase {
 		return (SeekBar) style.findViewById(id);
 	}
 
+	private static int[] levels(NewBuildView.Img part) {
+		return new int[] { part.getBrightness(), part.getContrast(), part.getSaturation(), part.getHue() };
+	}
+
 	private static int previewPixel() {
 		return cornerPixel(StyleItemActivity.wpnPreviewImg.getDrawable());
 	}
@@ -54,13 +58,11 @@ public class StyleItemActivityTest extends AppTestBase {
 		bar(style, R.id.contrast_bar).setProgress(30);
 		bar(style, R.id.saturation_bar).setProgress(20);
 		bar(style, R.id.hue_bar).setProgress(10);
-		assertArrayEquals(new int[] { 40, 30, 20, 10 },
-				new int[] { part.getBrightness(), part.getContrast(), part.getSaturation(), part.getHue() });
+		assertArrayEquals(new int[] { 40, 30, 20, 10 }, levels(part));
 		assertNotEquals(0xFF000000, previewPixel());
 
 		style.findViewById(R.id.resetButton).performClick();
-		assertArrayEquals(new int[] { 0, 0, 0, 0 },
-				new int[] { part.getBrightness(), part.getContrast(), part.getSaturation(), part.getHue() });
+		assertArrayEquals(new int[] { 0, 0, 0, 0 }, levels(part));
 		assertTrue(part.getIntColor() > 2999);
 		assertEquals(plain, previewPixel());
 	}
@@ -90,8 +92,7 @@ public class StyleItemActivityTest extends AppTestBase {
 		style.findViewById(R.id.applyAllButton).performClick();
 		assertTrue(style.isFinishing());
 		for (NewBuildView.Img part : new NewBuildView.Img[] { first, second })
-			assertArrayEquals(new int[] { 7, 8, 9, 25 },
-					new int[] { part.getBrightness(), part.getContrast(), part.getSaturation(), part.getHue() });
+			assertArrayEquals(new int[] { 7, 8, 9, 25 }, levels(part));
 	}
 
 	@Test
