@@ -95,7 +95,6 @@ public class NewLoadBuild extends ListActivity implements AdapterView.OnItemLong
                 .setIcon(R.drawable.delete)
                 .setPositiveButton("Delete", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {                    	
-                    	final String buildName = String.valueOf(viewID);                       	
                     	dialog.dismiss();
                     	db.open();
                     	db.updateGame(viewID, buildName, 1);
@@ -145,6 +144,7 @@ public class NewLoadBuild extends ListActivity implements AdapterView.OnItemLong
         		 while (cursor.moveToNext()) {
         			   stringArrayList.add(cursor.getString(1));
         			  }       		
+        		 cursor.close();
         	}   	
         String[] savedNames = stringArrayList.toArray(new String[stringArrayList.size()]);
         db.close();
@@ -160,6 +160,7 @@ public class NewLoadBuild extends ListActivity implements AdapterView.OnItemLong
         		 while (cursor.moveToNext()) {
         			 stringImages.add(cursor.getString(4));
         			  }       		
+        		 cursor.close();
         	}   	
         String[] savedImages = stringImages.toArray(new String[stringImages.size()]);
         db.close();
@@ -173,6 +174,7 @@ public class NewLoadBuild extends ListActivity implements AdapterView.OnItemLong
         	db.open();
     		Cursor cursor = db.getGame(rowID);
     		newString = cursor.getString(4);
+    		cursor.close();
         	db.close();
     		return newString;
         }
@@ -184,6 +186,7 @@ public class NewLoadBuild extends ListActivity implements AdapterView.OnItemLong
         	db.open();
     		Cursor cursor = db.getGame(rowID);
     		newString = cursor.getString(1);
+    		cursor.close();
         	db.close();
     		return newString;
         }
@@ -197,6 +200,7 @@ public class NewLoadBuild extends ListActivity implements AdapterView.OnItemLong
         		 while (cursor.moveToNext()) {
         			 stringDates.add(cursor.getString(2));
         			  }       		
+        		 cursor.close();
         	}   	
         String[] savedDates = stringDates.toArray(new String[stringDates.size()]);
         db.close();
@@ -212,6 +216,7 @@ public class NewLoadBuild extends ListActivity implements AdapterView.OnItemLong
         		 while (cursor.moveToNext()) {
         			 stringGameID.add(cursor.getString(0));
         			  }       		
+        		 cursor.close();
         	}   	
         String[] savedGameId = stringGameID.toArray(new String[stringGameID.size()]);
         db.close();

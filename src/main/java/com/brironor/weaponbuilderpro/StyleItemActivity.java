@@ -323,6 +323,7 @@ public class StyleItemActivity extends SBwebActivity{
 	{
 		if(!dismissWindow()){
 			mImage = mImageCOPY;
+			NewBuildView.getMImageList().set(mImageIndex, mImageCOPY);
 			closeActivity();
 		}
 	}

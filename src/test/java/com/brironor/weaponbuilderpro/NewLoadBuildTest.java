@@ -76,6 +76,6 @@ public class NewLoadBuildTest extends AppTestBase {
 		clickDialog(DialogInterface.BUTTON_POSITIVE);
 		assertEquals(0, list.getAdapter().getCount());
 		assertFalse(screenshot.exists());
-		assertEquals("Build " + row.getId() + " Deleted", ShadowToast.getTextOfLatestToast());
+		assertEquals("Build Old rifle Deleted", ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -85,6 +85,13 @@ public class StyleItemActivityTest extends AppTestBase {
 		assertEquals(0, first.getContrast());
 		assertEquals(40, first.getBrightness());
 
+		style = openStyle(canvas);
+		bar(style, R.id.contrast_bar).setProgress(70);
+		style.onBackPressed();
+		assertTrue(style.isFinishing());
+		first = NewBuildView.getMImgaesAtIndex(0);
+		assertArrayEquals(new int[] { 40, 0, 0, 0 }, levels(first));
+
 		NewBuildView.Img second = addPart(canvas, R.id.imageButton2);
 		second.adjustColor(7, 8, 9, 10);
 		style = openStyle(canvas);
