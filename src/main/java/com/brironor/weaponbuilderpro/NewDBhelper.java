@@ -115,7 +115,7 @@ public class NewDBhelper {
         for ( int i = 0; i < num; i++ ) {
             if ( i != 0 )
                 buffer.append( delimiter );
-            buffer.append((String) s.get( i ));
+            buffer.append(s.get( i ));
         }
         return buffer.toString();
     }

@@ -347,18 +347,18 @@ public class StyleItemActivity extends SBwebActivity{
 			Log.e("applyStyleall", "APPLY STYLE ALL: mImage.getTextureIndexID(): " + mImage.getTextureIndexID());
 			Log.e("applyStyleall", "APPLY STYLE ALL: currentTextureID: " + currentTextureID);
 		if(mImage.getTextureIndexID() < 2999)
-		((NewBuildView.Img)NewBuildView.getMImageList().get(i)).setCamo(mImage.getTextureIndexID());
+		NewBuildView.getMImageList().get(i).setCamo(mImage.getTextureIndexID());
 		else{
 			if(mImage.getIntColor() < 2999){
-				((NewBuildView.Img)NewBuildView.getMImageList().get(i)).setItemColor(mImage.getIntColor());		
+				NewBuildView.getMImageList().get(i).setItemColor(mImage.getIntColor());		
 			}
 			else
-					((NewBuildView.Img)NewBuildView.getMImageList().get(i)).resetDrawable();
+					NewBuildView.getMImageList().get(i).resetDrawable();
 		}
-		((NewBuildView.Img)NewBuildView.getMImageList().get(i)).adjustColorBrightness(currentBrightness);
-		((NewBuildView.Img)NewBuildView.getMImageList().get(i)).adjustColorContrast(currentContrast);
-		((NewBuildView.Img)NewBuildView.getMImageList().get(i)).adjustColorSaturation(currentSaturation);
-		((NewBuildView.Img)NewBuildView.getMImageList().get(i)).adjustColorHue(currentHue);
+		NewBuildView.getMImageList().get(i).adjustColorBrightness(currentBrightness);
+		NewBuildView.getMImageList().get(i).adjustColorContrast(currentContrast);
+		NewBuildView.getMImageList().get(i).adjustColorSaturation(currentSaturation);
+		NewBuildView.getMImageList().get(i).adjustColorHue(currentHue);
 		}
 		return true;
 	}
