@@ -72,14 +72,6 @@ public class GameThread extends Thread{
 	  
 	  public Canvas getCanvas()
 	  {
-	            Canvas c;
-	             
-	            if (this.canvas != null)
-	            {
-	                    c = this.canvas;
-	            }else{
-	                    return null;
-	            }
-	            return c;
+	            return this.canvas;
 	    }
 }

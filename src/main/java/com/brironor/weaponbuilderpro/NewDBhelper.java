@@ -275,10 +275,8 @@ public class NewDBhelper {
     }
     
     //---insert a game into the database---
-    public long insertSavedGame(String savename, String ImagePath, int backgroundIMGindex) 
+    public long insertSavedGame(String savename, String imagePath, int backgroundIMGindex) 
     {
-    	String imagePath = ImagePath;
-    	
     	// A new formatter on each call, in the device's default time zone. SimpleDateFormat
     	// instances are not thread-safe to share.
     	SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -432,7 +430,6 @@ public class NewDBhelper {
     //---insert a item into the database---
     public long insertSavedItem(long GameID, NewBuildView.Img img, int index) 
     {
-    	int ItemID = index;
     	int rotatedDegrees = 0;
     	// Booleans are stored as 0 or 1: rotater_flag holds the flipped state and texture_flag the
     	// textured state.
@@ -446,7 +443,7 @@ public class NewDBhelper {
         initialValues.put(KEY_ROWID, GameID);
         initialValues.put(KEY_ITEMINDEX, img.getMyNewImageListIndex());
         // index becomes placedItemsIndex, which getAllItems sorts on to restore the layer order.
-        initialValues.put(KEY_PLACEDITEMSINDEX, ItemID);
+        initialValues.put(KEY_PLACEDITEMSINDEX, index);
         initialValues.put(KEY_CENTERX, img.getCenterX());
         initialValues.put(KEY_CENTERY, img.getCenterY());
         initialValues.put(KEY_SCALEX, img.getScaleX());
@@ -485,7 +482,7 @@ public class NewDBhelper {
     	// Rows come back sorted by placedItemsIndex ascending, so drawing them in cursor order
     	// keeps the layering. The game id is passed as a bound argument, not joined into the SQL
     	// text.
-    	Cursor cursor = db.query(DATABASE_TABLE2, new String[] {
+    	return db.query(DATABASE_TABLE2, new String[] {
 				KEY_ROWID2,
 				KEY_ITEMINDEX,
 				KEY_PLACEDITEMSINDEX, // using this way analyzing asc to display in correct layered order
@@ -499,7 +496,5 @@ public class NewDBhelper {
 				KEY_INTCOLOR,
                 KEY_ROTATERFLAG, KEY_TEXTUREFLAG, KEY_INTBRIGHTNESS, KEY_INTCONTRAST, KEY_INTSATURATION, KEY_INTHUE, KEY_INTTEXTUREINDEX, KEY_ROTATEDEGREES }, KEY_ROWID + "=?",
                 new String[] { String.valueOf(GameID) }, null, null, "placedItemsIndex");
-    	
-    	return cursor;
     }
 }

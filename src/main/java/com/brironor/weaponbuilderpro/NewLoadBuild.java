@@ -85,9 +85,8 @@ public class NewLoadBuild extends ListActivity implements AdapterView.OnItemLong
         }
         
      
-        private AlertDialog AskOption(final int ViewID)
+        private AlertDialog AskOption(final int viewID)
         {
-        	final int viewID = ViewID;
         	final String buildName = getBuildName(viewID);
             AlertDialog myQuittingDialogBox = new AlertDialog.Builder(this) 
                 .setTitle("Delete")
@@ -253,9 +252,7 @@ public class NewLoadBuild extends ListActivity implements AdapterView.OnItemLong
 
 
 		private LoadListAdapter getNewListAdapter() {
-			LoadListAdapter la = new LoadListAdapter(this, GameId, Images, Dates, MOBILE_OS);
-			
-			return la;
+			return new LoadListAdapter(this, GameId, Images, Dates, MOBILE_OS);
 		}
 
       

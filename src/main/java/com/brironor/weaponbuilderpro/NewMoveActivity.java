@@ -268,7 +268,6 @@ public class NewMoveActivity extends SBwebActivity {
     }
 	
 	public static void showSaveStyleTextInput(final NewBuildView.Img img, Context c) {
-	    final NewBuildView.Img tempImg = img;
 	    AlertDialog.Builder builder = new AlertDialog.Builder(c);
 	    builder.setTitle("Style Name");
 
@@ -283,7 +282,7 @@ public class NewMoveActivity extends SBwebActivity {
 	        @Override
 	        public void onClick(DialogInterface dialog, int which) {
 	            s_Text = input.getText().toString();
-	            buildView.saveStyle(s_Text, tempImg);
+	            buildView.saveStyle(s_Text, img);
 	            dialog.dismiss();
 	        }
 	    });

@@ -276,8 +276,6 @@ public class StyleItemActivity extends SBwebActivity{
 	}
 	
 	public void initiateGridItems(int option){
-		int foption = option;
-		
 		inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		popupview = (GridView)inflater.inflate(R.layout.gridview, null, false);	
 		mwindow = new PopupWindow(popupview, NewBuildView.getScreenWidth()/5*4, NewBuildView.getScreenHeight()); 
@@ -287,12 +285,12 @@ public class StyleItemActivity extends SBwebActivity{
 		mwindow.setOutsideTouchable(true);		
 		mwindow.showAtLocation(popupview, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	// option 9 shows the saved styles, any other option the items of that type
-	if(foption==9){
+	if(option==9){
 		Log.i("initiateGridItems", "selectedItemIndex = " + mImageIndex);
 		popupview.setAdapter(new NewGridViewAdapter(activity, c, NewBuildView.getSavedStyles(), mImageIndex));
 		}
 	else
-	popupview.setAdapter(new NewGridViewAdapter(activity, c, foption, null, mImageIndex));
+	popupview.setAdapter(new NewGridViewAdapter(activity, c, option, null, mImageIndex));
 	}
 	
 	public static boolean dismissWindow()
