@@ -495,6 +495,6 @@ public class NewDBhelper {
 				KEY_MIMAGESITEMINDEX,
 				KEY_INTCOLOR,
                 KEY_ROTATERFLAG, KEY_TEXTUREFLAG, KEY_INTBRIGHTNESS, KEY_INTCONTRAST, KEY_INTSATURATION, KEY_INTHUE, KEY_INTTEXTUREINDEX, KEY_ROTATEDEGREES }, KEY_ROWID + "=?",
-                new String[] { String.valueOf(GameID) }, null, null, "placedItemsIndex");
+                new String[] { String.valueOf(GameID) }, null, null, KEY_PLACEDITEMSINDEX);
     }
 }

@@ -474,7 +474,7 @@ public class StyleItemActivity extends SBwebActivity{
 					mImage.setItemColor(colorDialog.getColor());
 					changeColorButton.setBackgroundColor(colorDialog.getColor());
 					wpnPreviewImg.setImageDrawable(mImage.getDrawable());
-					mImage.setTextureIndexID(24855);
+					mImage.setTextureIndexID(NewBuildView.NONE);
 					applyTextureButton.setImageResource(android.R.color.darker_gray);
 					currentTextureID = mImage.getTextureIndexID();
 					mImage.setTextured(false);
