@@ -92,7 +92,7 @@ public class NewBuildView extends SurfaceView {
 		return mImages;
 	}
 
-	public static Img getMImgaesAtIndex(int index) {
+	public static Img getMImagesAtIndex(int index) {
 		return mImages.get(index);
 	}
 

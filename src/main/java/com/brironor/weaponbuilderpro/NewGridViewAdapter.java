@@ -80,7 +80,7 @@ public class NewGridViewAdapter extends BaseAdapter {
 	private void pick(int position) {
 		if (option == 9) {
 			ContentValues style = styles.get(position);
-			NewBuildView.Img img = NewBuildView.getMImgaesAtIndex(imageIndex);
+			NewBuildView.Img img = NewBuildView.getMImagesAtIndex(imageIndex);
 			img.adjustColor(style.getAsInteger(NewDBhelper.KEY_INTBRIGHTNESS), style.getAsInteger(NewDBhelper.KEY_INTCONTRAST),
 					style.getAsInteger(NewDBhelper.KEY_INTSATURATION), style.getAsInteger(NewDBhelper.KEY_INTHUE));
 			img.setItemColor(style.getAsInteger(NewDBhelper.KEY_INTCOLOR));
@@ -98,7 +98,7 @@ public class NewGridViewAdapter extends BaseAdapter {
 			else
 				NewMoveActivity.getItemPurchasedNew(item.getSkuName());
 		} else if (option == 7) {
-			NewBuildView.Img img = NewBuildView.getMImgaesAtIndex(imageIndex);
+			NewBuildView.Img img = NewBuildView.getMImagesAtIndex(imageIndex);
 			img.setCamo(items.get(position));
 			StyleItemActivity.onTextureChange();
 			showStyle(img);

@@ -55,7 +55,7 @@ public class NewMoveActivity extends SBwebActivity {
     private static final int purchaseResultCode = 204452;
     private ArrayList<String> skuList = new ArrayList<String>();
 	
-	View.OnClickListener addRecieverHandler = new View.OnClickListener() {
+	View.OnClickListener addReceiverHandler = new View.OnClickListener() {
         public void onClick(View v) {
         	buildView.initiateGridItems(1);
         }
@@ -75,7 +75,7 @@ public class NewMoveActivity extends SBwebActivity {
         	buildView.initiateGridItems(4);
         }
     };
-    View.OnClickListener addAccesoriesHandler = new View.OnClickListener() {
+    View.OnClickListener addAccessoriesHandler = new View.OnClickListener() {
         public void onClick(View v) {
         	buildView.initiateGridItems(3);
         }
@@ -150,11 +150,11 @@ public class NewMoveActivity extends SBwebActivity {
         ImageButton magImageBtn = (ImageButton)findViewById(R.id.imageButton8);
         ImageButton changeBGimgBtn = (ImageButton)findViewById(R.id.changeBGimageButton);
        
-    	recImageBtn.setOnClickListener(addRecieverHandler);
+    	recImageBtn.setOnClickListener(addReceiverHandler);
         sightsImageBtn.setOnClickListener(addSightsHandler);
         stocksImageBtn.setOnClickListener(addStocksHandler);
         barrelsImageBtn.setOnClickListener(addBarrelsHandler);
-        accesImageBtn.setOnClickListener(addAccesoriesHandler);
+        accesImageBtn.setOnClickListener(addAccessoriesHandler);
         menuImageBtn.setOnClickListener(menuHandler);
         saveImageBtn.setOnClickListener(saveHandler);
         magImageBtn.setOnClickListener(addMagHandler);

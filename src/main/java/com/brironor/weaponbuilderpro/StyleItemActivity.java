@@ -79,7 +79,7 @@ public class StyleItemActivity extends SBwebActivity{
 					closeActivity();
 					return;
 				}
-				mImage = NewBuildView.getMImgaesAtIndex(mImageIndex);
+				mImage = NewBuildView.getMImagesAtIndex(mImageIndex);
 				
 				mImageCOPY = new NewBuildView.Img(mImage);
 				oldTextureID = mImageCOPY.getTextureIndexID();

@@ -84,7 +84,7 @@ public abstract class AppTestBase {
 	static NewBuildView.Img addPart(NewMoveActivity canvas, int buttonId) {
 		canvas.findViewById(buttonId).performClick();
 		pickCell(0);
-		return NewBuildView.getMImgaesAtIndex(NewBuildView.getMImageList().size() - 1);
+		return NewBuildView.getMImagesAtIndex(NewBuildView.getMImageList().size() - 1);
 	}
 
 	/** Sends a touch with one pointer for each x, y pair. */

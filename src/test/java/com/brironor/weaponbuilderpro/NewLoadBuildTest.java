@@ -53,7 +53,7 @@ public class NewLoadBuildTest extends AppTestBase {
 		Robolectric.buildActivity(NewMoveActivity.class, open).setup();
 		idle();
 		assertEquals(1, NewBuildView.getMImageList().size());
-		NewBuildView.Img part = NewBuildView.getMImgaesAtIndex(0);
+		NewBuildView.Img part = NewBuildView.getMImagesAtIndex(0);
 		assertEquals(4, part.getIntItemType());
 		assertEquals(200, part.getCenterX(), 0.01);
 		assertEquals(300, part.getCenterY(), 0.01);

@@ -38,7 +38,7 @@ public class NewMoveActivityTest extends AppTestBase {
 			WeaponItem first = (WeaponItem) grid.getAdapter().getItem(0);
 			assertEquals(bg[1], first.getIntItemType());
 			pickCell(0);
-			NewBuildView.Img placed = NewBuildView.getMImgaesAtIndex(NewBuildView.getMImageList().size() - 1);
+			NewBuildView.Img placed = NewBuildView.getMImagesAtIndex(NewBuildView.getMImageList().size() - 1);
 			assertEquals(bg[1], placed.getIntItemType());
 			assertEquals(first.getName(), placed.getItemName());
 			assertFalse(latestPopup().isShowing());

@@ -89,7 +89,7 @@ public class StyleItemActivityTest extends AppTestBase {
 		bar(style, R.id.contrast_bar).setProgress(70);
 		style.onBackPressed();
 		assertTrue(style.isFinishing());
-		first = NewBuildView.getMImgaesAtIndex(0);
+		first = NewBuildView.getMImagesAtIndex(0);
 		assertArrayEquals(new int[] { 40, 0, 0, 0 }, levels(first));
 
 		NewBuildView.Img second = addPart(canvas, R.id.imageButton2);
