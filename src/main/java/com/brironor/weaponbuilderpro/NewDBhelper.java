@@ -187,7 +187,7 @@ public class NewDBhelper {
     
     private final Context context; 
     
-    private DatabaseHelper NewDBHelper;
+    private DatabaseHelper DBHelper;
     private SQLiteDatabase db;
 
     private static class DatabaseHelper extends SQLiteOpenHelper
@@ -256,14 +256,14 @@ public class NewDBhelper {
     public NewDBhelper(Context ctx) 
     {
         this.context = ctx;
-        this.NewDBHelper = new DatabaseHelper(context);
+        this.DBHelper = new DatabaseHelper(context);
     }
     
     //---opens the database---
     public NewDBhelper open() throws SQLException 
     {
         // The first call may create or upgrade the database, running onCreate or onUpgrade.
-        this.db = NewDBHelper.getWritableDatabase();
+        this.db = DBHelper.getWritableDatabase();
         return this;
     }
 
@@ -271,7 +271,7 @@ public class NewDBhelper {
     public void close() 
     {
     	// Closes the underlying database; call open() again before any further use.
-    	this.NewDBHelper.close();
+    	this.DBHelper.close();
     }
     
     //---insert a game into the database---
@@ -430,10 +430,10 @@ public class NewDBhelper {
     //---insert a item into the database---
     public long insertSavedItem(long GameID, NewBuildView.Img img, int index) 
     {
-    	int rotatedDegrees = 0;
+    	int flippedInt = 0;
     	// Booleans are stored as 0 or 1: rotater_flag holds the flipped state and texture_flag the
     	// textured state.
-    	if(img.getIsFlipped()) rotatedDegrees = 1;
+    	if(img.getIsFlipped()) flippedInt = 1;
     	int textureFlagInt = 0;
     	if(img.getIsTextured()) textureFlagInt = 1;
     	int itemLockedInt = 0;
@@ -464,7 +464,7 @@ public class NewDBhelper {
         initialValues.put(KEY_ITEMTYPE, 0);
         // the rotated_degrees column holds the item's locked flag
         initialValues.put(KEY_ROTATEDEGREES, itemLockedInt);
-        initialValues.put(KEY_ROTATERFLAG, rotatedDegrees);
+        initialValues.put(KEY_ROTATERFLAG, flippedInt);
         initialValues.put(KEY_TEXTUREFLAG, textureFlagInt);
         initialValues.put(KEY_INTCOLOR, img.getIntColor());
         initialValues.put(KEY_INTBRIGHTNESS, img.getBrightness());

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 public class NewLoadBuild extends ListActivity implements AdapterView.OnItemLongClickListener  {
     private NewDBhelper db = new NewDBhelper(this);
-        public String[] MOBILE_OS;
+        public String[] Names;
         private String[] Images;
         private String[] Dates;
         private String[] GameId;
@@ -35,22 +35,22 @@ public class NewLoadBuild extends ListActivity implements AdapterView.OnItemLong
             setContentView(R.layout.loadbuild);
             addListenerOnButton();
                         
-            MOBILE_OS = getSavedNames();
+            Names = getSavedNames();
             Images = getSavedImages();
             Dates = getSavedDates();
             GameId = getGameID(); 
           
 
-            setListAdapter(new LoadListAdapter(this, GameId, Images, Dates, MOBILE_OS));
+            setListAdapter(new LoadListAdapter(this, GameId, Images, Dates, Names));
             lv = getListView();
             lv.setLongClickable(true);
            
             lv.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener(){
 
 				@Override
-				public boolean onItemLongClick(AdapterView<?> arg0, View arg1,
+				public boolean onItemLongClick(AdapterView<?> arg0, View view,
 						int pos, long id) {
-				     final int viewID = arg1.getId();
+				     final int viewID = view.getId();
 				 	 AlertDialog diaBox = AskOption(viewID);
 				  	diaBox.show();
 					
@@ -111,7 +111,7 @@ public class NewLoadBuild extends ListActivity implements AdapterView.OnItemLong
                         }
                       }						
                     	toastIt(buildName);
-                    	MOBILE_OS = getSavedNames();                
+                    	Names = getSavedNames();                
                         Images = getSavedImages();                         
                         Dates = getSavedDates();
                         GameId = getGameID(); 
@@ -252,7 +252,7 @@ public class NewLoadBuild extends ListActivity implements AdapterView.OnItemLong
 
 
 		private LoadListAdapter getNewListAdapter() {
-			return new LoadListAdapter(this, GameId, Images, Dates, MOBILE_OS);
+			return new LoadListAdapter(this, GameId, Images, Dates, Names);
 		}
 
       
